@@ -1,0 +1,65 @@
+package org.sysator.generalnews;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class ViewPagerAdapter extends FragmentPagerAdapter {
+    public static Fragment mFragmentAtPos0;
+    private static FragmentManager mFragmentManager;
+    private Context _context;
+
+    public ViewPagerAdapter(Context context, FragmentManager fm) {
+        super(fm);
+        // Static, so each new adapter replaces the manager removeCatfragments uses.
+        mFragmentManager = fm;
+        this._context = context;
+    }
+
+    public void removeCatfragments() {
+        // mFragmentAtPos0 must be set first; notifyDataSetChanged then asks getItemPosition which
+        // page to replace.
+        mFragmentManager.beginTransaction().remove(mFragmentAtPos0).commitAllowingStateLoss();
+        notifyDataSetChanged();
+    }
+
+    @Override // android.support.v4.app.FragmentPagerAdapter
+    public Fragment getItem(int position) {
+        Fragment f = new Fragment();
+        switch (position) {
+            case 0:
+                f = CatButtons.newInstance();
+                break;
+            case 1:
+                f = NewsList.newInstance(this._context);
+                break;
+        }
+        return f;
+    }
+
+    @Override // android.support.v4.view.PagerAdapter
+    public int getCount() {
+        return 2;
+    }
+
+    @Override // android.support.v4.view.PagerAdapter
+    public float getPageWidth(int position) {
+        if (position == 0) {
+            // The first page takes 39% of the pager width, leaving the news list partly visible
+            // beside it.
+            return 0.39f;
+        }
+        return 1.0f;
+    }
+
+    @Override // android.support.v4.view.PagerAdapter
+    public int getItemPosition(Object object) {
+        // POSITION_NONE (-2) forces the category buttons page to be replaced by the category list
+        if (object instanceof CatButtons && mFragmentAtPos0 instanceof CatList) {
+            return -2;
+        }
+        // Every other fragment keeps its place.
+        return -1;
+    }
+}
