@@ -126,11 +126,12 @@ public class NewsList extends Fragment {
 	}
 	
 	/**
-	 * Sets the current category first, because ContentThread reads it; the loader dialog stays up
-	 * until the handler receives a result.
+	 * Sets the current category first, because ContentThread reads it; the loader dialog stays up,
+	 * and category switching stays blocked, until the handler receives a result.
 	 */
 	public void updateArticleView(int position) {
 		loaderDialog.show();
+		CatButtons.blockSwitch = true;
 		MainActivity.currentContext = position;
 		new ContentThread().start();
 	}

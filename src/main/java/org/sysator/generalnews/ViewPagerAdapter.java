@@ -21,6 +21,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         // mFragmentAtPos0 must be set first; notifyDataSetChanged then asks getItemPosition which
         // page to replace.
         mFragmentManager.beginTransaction().remove(mFragmentAtPos0).commitAllowingStateLoss();
+        mFragmentAtPos0 = new CatList();
         notifyDataSetChanged();
     }
 
@@ -29,7 +30,9 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         Fragment f = new Fragment();
         switch (position) {
             case 0:
-                f = CatButtons.newInstance();
+                if (mFragmentAtPos0 == null)
+                    mFragmentAtPos0 = CatButtons.newInstance();
+                f = mFragmentAtPos0;
                 break;
             case 1:
                 f = NewsList.newInstance(this._context);
