@@ -34,11 +34,17 @@ public class MainActivity extends FragmentActivity implements NewsList.OnHeadlin
 		viewPager.setAdapter(adapter);
 	}
 
+	/**
+	 * Keeps the pages on show, also those restored after a rotation: the list page here, and page 0
+	 * in mFragmentAtPos0, which removeCatfragments removes.
+	 */
 	@Override
 	public void onAttachFragment(Fragment fragment) {
 		super.onAttachFragment(fragment);
 		if (fragment instanceof NewsList)
 			newsList = (NewsList) fragment;
+		else
+			ViewPagerAdapter.mFragmentAtPos0 = fragment;
 	}
 
 	/**

@@ -54,6 +54,10 @@ public class NewsList extends Fragment {
 	@Override
 	public void onAttach(Activity activity) {
 	    super.onAttach(activity);
+	    // A retained instance is attached again to each new activity, so its dialogs are built on
+	    // the activity on show.
+	    mContext = activity;
+	    loaderDialog = new LoaderDialog(mContext);
 	    
 	    // The host activity must implement OnHeadlineSelectedListener, otherwise attaching fails
 	    // with a ClassCastException naming the activity.
@@ -81,8 +85,6 @@ public class NewsList extends Fragment {
 		// The instance is retained across configuration changes, so onCreate and its download run
 		// once per retained instance, not on every rotation.
 		setRetainInstance(true);
-		mContext = getActivity();
-		loaderDialog = new LoaderDialog(mContext);
 		// Only keys 1, 3, 4, 5, 7 and 9 get a list. ContentThread calls size() on
 		// listMap.get(currentContext), so currentContext must be one of these keys.
 		listMap.put(1, new ArrayList<NewsItem>());

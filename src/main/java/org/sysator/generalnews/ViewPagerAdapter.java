@@ -18,8 +18,8 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void removeCatfragments() {
-        // mFragmentAtPos0 must be set first; notifyDataSetChanged then asks getItemPosition which
-        // page to replace.
+        // mFragmentAtPos0 holds the buttons page on show; it is removed and CatList takes its
+        // place, then notifyDataSetChanged asks getItemPosition which page to replace.
         mFragmentManager.beginTransaction().remove(mFragmentAtPos0).commitAllowingStateLoss();
         mFragmentAtPos0 = new CatList();
         notifyDataSetChanged();

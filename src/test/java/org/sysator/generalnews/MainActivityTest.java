@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -134,6 +135,17 @@ public class MainActivityTest {
 		pickFromList(2);
 		waitForList();
 		assertEquals("Home side wins the derby three to one", row(0, R.id.nl_title));
+	}
+
+	@Test
+	public void afterRotationLoaderAndPageZeroSwapUseTheNewScreen() throws Exception {
+		waitForList();
+		NewsList newsList = (NewsList) page(1);
+		activity = controller.recreate().get();
+		assertSame(newsList, page(1));
+		activity.findViewById(R.id.buttoncat2).performClick();
+		assertTrue(page(0) instanceof CatList);
+		assertSame(activity, ((ContextWrapper) newsList.loaderDialog.getContext()).getBaseContext());
 	}
 
 	private NewsFullSlide openArticle(int position) throws Exception {
