@@ -62,7 +62,7 @@ public class NewsFull extends Activity {
         
 		// type must be a key already put into listMap, and index must fall inside that list, or
 		// this lookup throws.
-		item = (NewsItem) NewsList.listMap.get(type).get(index);
+		item = NewsList.listMap.get(type).get(index);
 		
 		setItemContent();
 	}
@@ -74,8 +74,7 @@ public class NewsFull extends Activity {
 	private void setItemContent() {
 		if (item.getCity() != null) city = item.getCity(); else city = "";
 		// The city is always shown upper case.
-		String c = city.toUpperCase(); 
-		cityTV.setText(c);
+		cityTV.setText(city.toUpperCase());
 		
 		if (item.getTitle() != null) title = item.getTitle(); else title = "";
 		titleTV.setText(title);

@@ -78,7 +78,7 @@ public class NewsFullFragment extends Fragment {
 		
 		// The item comes from the shared NewsList cache, so the list for this type must already
 		// hold at least mPageNumber + 1 items.
-		item = (NewsItem) NewsList.listMap.get(type).get(mPageNumber);
+		item = NewsList.listMap.get(type).get(mPageNumber);
 		
 		// If content, lead or image source is still null, the full item is fetched on a worker
 		// thread and the views are filled later via the handler; otherwise they are filled right

@@ -52,7 +52,7 @@ public class NewsItem implements Serializable, Parcelable {
         toFormat.setLenient(false);
         
         try {
-        	outDate = toFormat.format(fromFormat.parse(date)).toString();
+        	outDate = toFormat.format(fromFormat.parse(date));
         } catch (ParseException e) {
         	outDate = date;
         }
