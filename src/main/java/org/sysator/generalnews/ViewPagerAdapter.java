@@ -25,7 +25,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         notifyDataSetChanged();
     }
 
-    @Override // android.support.v4.app.FragmentPagerAdapter
+    @Override
     public Fragment getItem(int position) {
         Fragment f = new Fragment();
         switch (position) {
@@ -41,12 +41,12 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         return f;
     }
 
-    @Override // android.support.v4.view.PagerAdapter
+    @Override
     public int getCount() {
         return 2;
     }
 
-    @Override // android.support.v4.view.PagerAdapter
+    @Override
     public float getPageWidth(int position) {
         if (position == 0) {
             // The first page takes 39% of the pager width, leaving the news list partly visible
@@ -56,13 +56,13 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         return 1.0f;
     }
 
-    @Override // android.support.v4.view.PagerAdapter
+    @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE (-2) forces the category buttons page to be replaced by the category list
+        // POSITION_NONE forces the category buttons page to be replaced by the category list
         if (object instanceof CatButtons && mFragmentAtPos0 instanceof CatList) {
-            return -2;
+            return POSITION_NONE;
         }
         // Every other fragment keeps its place.
-        return -1;
+        return POSITION_UNCHANGED;
     }
 }
