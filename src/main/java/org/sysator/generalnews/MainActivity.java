@@ -71,9 +71,9 @@ public class MainActivity extends FragmentActivity implements NewsList.OnHeadlin
 	}
 
 	@Override
-	public void onArticleSelected(int newsItemId, int type) {
+	public void onArticleSelected(int index, int type) {
 		Intent intent = new Intent(this, NewsFullSlide.class);
-		intent.putExtra("index", newsItemId);
+		intent.putExtra("index", index);
 		intent.putExtra("type", type);
 		for (int i = 0; i < CatButtons.TYPES.length; i++)
 			if (CatButtons.TYPES[i] == type)

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 public class NewsFull extends Activity {
 
 	private TextView titleTV, contentTV, creditsTV, dateTV, cityTV, leadTV;
-	private ImageView imageTV;
+	private ImageView imageIV;
 	private int index = 0, type = 0;
 	private NewsItem item;
 	private String title, lead, content, credits, date, city, category = "";
@@ -42,7 +42,7 @@ public class NewsFull extends Activity {
 		leadTV = (TextView) findViewById(R.id.nf_lead);
 		cityTV = (TextView) findViewById(R.id.nf_city);		
 		dateTV = (TextView) findViewById(R.id.nf_date);
-		imageTV = (ImageView) findViewById(R.id.nf_image);
+		imageIV = (ImageView) findViewById(R.id.nf_image);
 		creditsTV = (TextView) findViewById(R.id.nf_credits);
 		titleTV = (TextView) findViewById(R.id.nf_title);
 		

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 public class NewsFullFragment extends Fragment {
 	
 	private TextView titleTV, contentTV, creditsTV, dateTV, cityTV, leadTV;
-	private ImageView imageTV;
+	private ImageView imageIV;
 	private String title, lead, content, credits, date, city;
 	public static final String ARG_PAGE = "page";
 	public static final String ARG_PAGE_TYPE = "type";
@@ -61,7 +61,7 @@ public class NewsFullFragment extends Fragment {
 		leadTV = (TextView) rootView.findViewById(R.id.nf_lead);
 		cityTV = (TextView) rootView.findViewById(R.id.nf_city);		
 		dateTV = (TextView) rootView.findViewById(R.id.nf_date);
-		imageTV = (ImageView) rootView.findViewById(R.id.nf_image);
+		imageIV = (ImageView) rootView.findViewById(R.id.nf_image);
 		creditsTV = (TextView) rootView.findViewById(R.id.nf_credits);
 		titleTV = (TextView) rootView.findViewById(R.id.nf_title);
 		
@@ -108,7 +108,7 @@ public class NewsFullFragment extends Fragment {
 		
 		// The thumbnail URL is displayed here, while checkItemContent checks the full image
 		// source.
-		MainActivity.imageLoader.displayImage(item.getThumbSrc(), imageTV, NewsFullSlide.options);
+		MainActivity.imageLoader.displayImage(item.getThumbSrc(), imageIV, NewsFullSlide.options);
 		
 		leadTV.setText(lead);
 		contentTV.setText(Html.fromHtml(content));

@@ -121,6 +121,6 @@ public class NewsItem implements Serializable, Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 	}
 }

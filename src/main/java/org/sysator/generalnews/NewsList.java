@@ -48,7 +48,7 @@ public class NewsList extends Fragment {
 	private ErrorDialog error_dialog = null;
 	
 	public interface OnHeadlineSelectedListener {
-		public void onArticleSelected(int newsItemId, int type);
+		public void onArticleSelected(int index, int type);
 	}
 	
 	@Override
@@ -131,10 +131,10 @@ public class NewsList extends Fragment {
 	 * Sets the current category first, because ContentThread reads it; the loader dialog stays up,
 	 * and category switching stays blocked, until the handler receives a result.
 	 */
-	public void updateArticleView(int position) {
+	public void updateArticleView(int type) {
 		loaderDialog.show();
 		CatButtons.blockSwitch = true;
-		MainActivity.currentContext = position;
+		MainActivity.currentContext = type;
 		new ContentThread().start();
 	}
 	
