@@ -124,7 +124,7 @@ public class NewsFullFragment extends Fragment {
     private class ItemThread extends Thread {
 		public void run() {
 			int result = ContentProvider.downloadItem(mPageNumber, NewsList.listMap.get(type));
-			// 0 signals an error, 2 signals that the item was loaded
+			// 0 is success; message 0 signals an error, message 2 that the item was loaded
 			if (result != 0)
 				handler.sendEmptyMessage(0);
 			else

@@ -146,7 +146,7 @@ public class NewsList extends Fragment {
 			if ((listMap.get(MainActivity.currentContext)).size() == 0) {
 				ArrayList<NewsItem> tempList = new ArrayList<NewsItem>();
 				int result = ContentProvider.downloadItems(MainActivity.currentContext, tempList);
-				// 0 signals an error, 1 signals that the list is ready
+				// 0 is success; message 0 signals an error, message 1 that the list is ready
 				if (result != 0) {
 					handler.sendEmptyMessage(0);
 					return;
